@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ServerWorld.
+package net.minecraft;
+
+public class class_3218 extends class_1937 {
+	public class_3218() { super(false); }
+
+	public void method_27910(int clearTicks, int rainTicks, boolean raining, boolean thundering) {
+		this.raining = raining;
+		this.thundering = thundering;
+	}
+}
