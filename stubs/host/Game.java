@@ -25,7 +25,9 @@ public class Game {
 		ItemGroupEvents.Entries tools = new ItemGroupEvents.Entries();
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).forEach(listener -> listener.modifyEntries(tools));
 		class_7923.field_41178.forEach((id, item) -> {
-			if (tools.contains(item)) System.out.println("Tools & Utilities tab: " + id);
+			if (tools.contains(item)) {
+				System.out.println("Tools & Utilities tab: " + id);
+			}
 		});
 		play(new class_3218(), new class_1657(new class_1799(tools.get(0))), args);
 	}
